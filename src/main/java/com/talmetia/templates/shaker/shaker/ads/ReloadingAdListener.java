@@ -1,0 +1,21 @@
+package com.talmetia.templates.shaker.shaker.ads;
+
+import com.google.android.gms.ads.AdListener;
+
+class ReloadingAdListener extends AdListener {
+
+    final InterstitialAdManager manager;
+
+    ReloadingAdListener(InterstitialAdManager manager){
+        this.manager = manager;
+    }
+
+    /**
+     * Calls manager.show() whenever the SDK invokes a(). show() skips ads that are not loaded.
+     */
+    @Override
+    public void a(){
+        super.a();
+        manager.show();
+    }
+}
