@@ -1,0 +1,31 @@
+// Stand-in for Facebook's SDK (not rebuilt here): its lifecycle calls do nothing.
+package com.facebook;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.facebook.widget.FacebookDialog;
+
+public class UiLifecycleHelper {
+
+    public UiLifecycleHelper(Activity activity, Session.StatusCallback callback) {
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
+    public void trackPendingDialogCall(FacebookDialog.PendingCall pendingCall) {
+    }
+}
