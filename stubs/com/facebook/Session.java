@@ -8,7 +8,13 @@ import android.content.Intent;
 public class Session {
 
     private static Session activeSession;
-    private SessionState state;
+    private SessionState state = SessionState.CREATED;
+
+    static void createActiveSession() {
+        if (activeSession == null) {
+            activeSession = new Session();
+        }
+    }
 
     public static Session openActiveSession(Activity activity, boolean allowLoginUI,
                                             StatusCallback callback) {

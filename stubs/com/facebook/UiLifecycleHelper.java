@@ -1,4 +1,5 @@
-// Stand-in for Facebook's SDK (not rebuilt here): its lifecycle calls do nothing.
+// Stand-in for Facebook's SDK (not rebuilt here): onCreate makes a new, unopened session the
+// active one when there is none; its other lifecycle calls do nothing.
 package com.facebook;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ public class UiLifecycleHelper {
     }
 
     public void onCreate(Bundle savedInstanceState) {
+        Session.createActiveSession();
     }
 
     public void onResume() {
