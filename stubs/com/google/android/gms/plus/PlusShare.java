@@ -36,7 +36,7 @@ public final class PlusShare {
         }
 
         public Intent getIntent() {
-            return intent.putExtra(Intent.EXTRA_TEXT, link == null ? text : text + " " + link);
+            return intent.putExtra(Intent.EXTRA_TEXT, text + " " + link);
         }
     }
 }
