@@ -1,5 +1,7 @@
 package com.talmetia.templates.shaker.shaker.screens;
 
+import android.content.Context;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,6 +30,7 @@ public class MainScene extends SoundScene {
     private MenuActionHandler actionHandler;
     private View.OnClickListener currentClickListener;
     private PlusOneButton plusOneButton;
+    private ShakeClickDetector shakeDetector;
     /**
      * Set to an empty string and not read in this class.
      */
@@ -58,9 +61,9 @@ public class MainScene extends SoundScene {
             currentClickListener = shootListener;
         }
 
-        // The detector is held only in a local variable; nothing here keeps it or stops it.
+        // The detector stops listening on pause and starts again on resume.
         if (getResources().getBoolean(R.bool.disparar_al_agitar)) {
-            ShakeClickDetector shakeDetector = new ShakeClickDetector(getActivity());
+            shakeDetector = new ShakeClickDetector(getActivity());
             // Shake takes the listener picked just above, so this step must come after the bullet
             // choice.
             shakeDetector.setOnShakeListener(currentClickListener);
@@ -139,11 +142,15 @@ public class MainScene extends SoundScene {
     @Override
     public void onPause() {
         super.onPause();
+        if (shakeDetector != null)
+            shakeDetector.stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (shakeDetector != null)
+            shakeDetector.start((SensorManager) getActivity().getSystemService(Context.SENSOR_SERVICE));
         // appActions and plusOneButton come from onActivityCreated, which runs before the first
         // resume.
         if ((SettingsManager.getInstance().isEnabled(SettingKey.SHOW_GPLUS_ONE)))

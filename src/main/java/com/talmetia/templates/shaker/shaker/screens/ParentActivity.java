@@ -153,8 +153,10 @@ public class ParentActivity extends FluxActivity {
         facebookHelper.onPause();
         musicPlayer.setEnabled(true);
         // Leaving the app always resets to the main scene, which depends on the state-loss commit
-        // in showScene.
-        showScene(mainScene);
+        // in showScene. Replacing the shown main scene with itself would leave its view out of the
+        // container.
+        if (getCurrentScene() != mainScene)
+            showScene(mainScene);
     }
 
     @Override

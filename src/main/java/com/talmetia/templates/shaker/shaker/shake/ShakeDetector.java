@@ -34,6 +34,10 @@ public abstract class ShakeDetector implements SensorEventListener {
         return this;
     }
 
+    public void stop() {
+        sensorManager.unregisterListener(this);
+    }
+
     public abstract void onShake(float acceleration);
 
     @Override

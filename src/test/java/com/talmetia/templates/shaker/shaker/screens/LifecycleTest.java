@@ -2,6 +2,7 @@ package com.talmetia.templates.shaker.shaker.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -93,6 +94,10 @@ public class LifecycleTest extends StartedApp {
 
     @Test
     public void pauseGoesBackToTheMainScene() {
+        controller.pause();
+        idle();
+        controller.resume();
+        assertNotNull("the main scene stays on screen", activity.findViewById(R.id.image_container));
         activity.showScene(new OtherScene());
         idle();
         controller.pause();

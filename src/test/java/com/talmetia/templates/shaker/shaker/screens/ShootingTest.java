@@ -79,6 +79,18 @@ public class ShootingTest extends StartedApp {
     }
 
     @Test
+    public void aPausedAppStopsListeningToShakesAndResumeListensAgain() {
+        ShadowSoundPool pool = loadedSound();
+        controller.pause();
+        SensorManager sensors = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
+        controller.resume();
+        advance(101);
+        shake(14);
+        assertEquals(1, plays(pool));
+    }
+
+    @Test
     public void bulletsLimitShotsAndReloadRefillsThem() {
         ShadowSoundPool pool = loadedSound();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.reload_button).getVisibility());
