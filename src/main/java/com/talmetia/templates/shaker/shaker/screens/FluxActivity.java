@@ -17,6 +17,10 @@ public class FluxActivity extends FragmentActivity {
      * after it is queued, so at most one scene reports visible.
      */
     public void showScene(Scene scene) {
+        // Replacing the shown scene with itself would leave its view out of the container.
+        if (scene == currentScene) {
+            return;
+        }
         if (currentScene != null) {
             currentScene.outOfFragment();
         }

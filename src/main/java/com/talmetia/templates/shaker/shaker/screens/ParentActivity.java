@@ -153,10 +153,8 @@ public class ParentActivity extends FluxActivity {
         facebookHelper.onPause();
         musicPlayer.setEnabled(true);
         // Leaving the app always resets to the main scene, which depends on the state-loss commit
-        // in showScene. Replacing the shown main scene with itself would leave its view out of the
-        // container.
-        if (getCurrentScene() != mainScene)
-            showScene(mainScene);
+        // in showScene.
+        showScene(mainScene);
     }
 
     @Override
