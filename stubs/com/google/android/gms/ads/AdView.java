@@ -1,5 +1,5 @@
 // Stand-in for Google's ads SDK (not rebuilt here): a banner that shows the word "Ad" and logs
-// its load, destroy (a), pause (b) and resume (c).
+// its load, destroy, pause and resume.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -25,15 +25,15 @@ public class AdView extends TextView {
         Log.d(TAG, "loadAd");
     }
 
-    public void a() {
+    public void destroy() {
         Log.d(TAG, "destroy");
     }
 
-    public void b() {
+    public void pause() {
         Log.d(TAG, "pause");
     }
 
-    public void c() {
+    public void resume() {
         Log.d(TAG, "resume");
     }
 }

@@ -20,7 +20,7 @@ public final class PlusShare {
         public Builder(Activity activity) {
         }
 
-        public Builder a(String type) {
+        public Builder setType(String type) {
             intent.setType(type);
             return this;
         }
@@ -30,7 +30,7 @@ public final class PlusShare {
             return this;
         }
 
-        public Builder a(Uri link) {
+        public Builder setContentUrl(Uri link) {
             this.link = link;
             return this;
         }

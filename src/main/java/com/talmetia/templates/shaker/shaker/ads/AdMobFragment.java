@@ -43,14 +43,14 @@ public class AdMobFragment extends Fragment {
         // adView is set only in onActivityCreated, so it can still be null if the fragment is torn
         // down before that.
         if (adView != null)
-            adView.a();
+            adView.destroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
         if (adView != null)
-            adView.b();
+            adView.pause();
         super.onPause();
     }
 
@@ -60,6 +60,6 @@ public class AdMobFragment extends Fragment {
         // handled inside the fragment's active span.
         super.onResume();
         if (adView != null)
-            adView.c();
+            adView.resume();
     }
 }

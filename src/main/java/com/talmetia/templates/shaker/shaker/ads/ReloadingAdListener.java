@@ -11,11 +11,12 @@ class ReloadingAdListener extends AdListener {
     }
 
     /**
-     * Calls manager.show() whenever the SDK invokes a(). show() skips ads that are not loaded.
+     * Calls manager.show() whenever the SDK reports a loaded ad. show() skips ads that are not
+     * loaded.
      */
     @Override
-    public void a(){
-        super.a();
+    public void onAdLoaded(){
+        super.onAdLoaded();
         manager.show();
     }
 }

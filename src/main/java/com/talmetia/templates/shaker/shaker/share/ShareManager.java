@@ -41,11 +41,11 @@ public class ShareManager {
 
     public void shareOnGooglePlus() {
         Intent shareIntent = new PlusShare.Builder(activity)
-                .a("text/plain")
+                .setType("text/plain")
                 .setText(
                         "Download "
                                 + activity.getResources().getString(R.string.app_name))
-                .a(getAppUri()).getIntent();
+                .setContentUrl(getAppUri()).getIntent();
 
         Log.d("shareAppOnGPlus", getAppUri().toString());
 
