@@ -35,7 +35,7 @@ public class ParentActivity extends FluxActivity {
      * resume waits a full interval.
      */
     int nextDelay = initialDelay;
-    private ScoreDatabase soundManager;
+    private ScoreDatabase scoreDatabase;
     private Timer adTimer;
     private TimerTask adTask;
     private UiLifecycleHelper facebookHelper;
@@ -122,7 +122,7 @@ public class ParentActivity extends FluxActivity {
         attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
         getWindow().setAttributes(attrs);
 
-        soundManager = new ScoreDatabase(this);
+        scoreDatabase = new ScoreDatabase(this);
         facebookHelper = new UiLifecycleHelper(this, null);
         facebookHelper.onCreate(savedInstanceState);
 
@@ -151,7 +151,7 @@ public class ParentActivity extends FluxActivity {
         cancelAds();
         Log.d("SMART WALL", "On Pause");
         facebookHelper.onPause();
-        musicPlayer.setEnabled(true);
+        musicPlayer.setMuted(true);
         // Leaving the app always resets to the main scene, which depends on the state-loss commit
         // in showScene.
         showScene(mainScene);
@@ -160,7 +160,7 @@ public class ParentActivity extends FluxActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        musicPlayer.setEnabled(false);
+        musicPlayer.setMuted(false);
         facebookHelper.onResume();
         Log.d("SMART WALL", "On Resume");
         // Cancelling first stops a second timer when onResume runs without a pause in between.

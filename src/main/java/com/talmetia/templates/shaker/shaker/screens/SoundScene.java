@@ -10,7 +10,7 @@ public abstract class SoundScene extends Scene<ParentActivity> {
             // Also fails if the scene is detached, since the activity is then null; those
             // RuntimeExceptions are swallowed too.
             getGameActivity().getMusicPlayer().play(soundId);
-        } catch (RuntimeException RuntimeEx) {
+        } catch (RuntimeException ex) {
             // Playback errors are ignored
         }
     }

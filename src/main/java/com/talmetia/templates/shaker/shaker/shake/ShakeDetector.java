@@ -11,10 +11,10 @@ public abstract class ShakeDetector implements SensorEventListener {
     /**
      * Shakes are measured in m/s² away from gravity, not as total acceleration.
      */
-    private static final float DEFAUTL_SENSITIVITY = 3;
+    private static final float DEFAULT_SENSITIVITY = 3;
 
     private static final float GRAVITY = 9.8F;
-    public float threshold = DEFAUTL_SENSITIVITY;
+    public float threshold = DEFAULT_SENSITIVITY;
 
     private Sensor accelerometer;
 

@@ -13,7 +13,7 @@ class SessionCallback implements Session.StatusCallback {
     }
 
     @Override
-    public void call(Session session, SessionState simpleFacebookSessionState,
+    public void call(Session session, SessionState state,
                      Exception e) {
         // Any state other than opened, including failures reported in e, is ignored. Each call
         // with an open session starts a new share.

@@ -27,8 +27,8 @@ public class SoundEffect {
     }
 
     private void playInternal(int loop){
-        // Playback happens only while manager.enabled is false.
-        if(!manager.enabled)
+        // Playback happens only while the manager is not muted.
+        if(!manager.muted)
             streamId = soundPool.play(soundId, 1, 1, 1, loop, 1);
     }
 

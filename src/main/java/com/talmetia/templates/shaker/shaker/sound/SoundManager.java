@@ -16,12 +16,12 @@ public class SoundManager {
 
     SparseArray<SoundEffect> sounds;
     private final AudioManager audioManager;
-    boolean enabled;
+    boolean muted;
 
     private SoundManager(Context context) {
         super();
         sounds = new SparseArray<SoundEffect>();
-        enabled = false;
+        muted = false;
         this.context = context;
         this.audioManager = (AudioManager) context
                 .getSystemService(Context.AUDIO_SERVICE);
@@ -48,8 +48,8 @@ public class SoundManager {
         return this;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setMuted(boolean muted) {
+        this.muted = muted;
     }
 
     public void release() {
