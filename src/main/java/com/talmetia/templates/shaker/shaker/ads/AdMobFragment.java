@@ -24,7 +24,7 @@ public class AdMobFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
 
         // Estraggo l'adView dall'interfaccia
-        adView = (AdView) getView().findViewById(R.id.adView);
+        adView = getView().findViewById(R.id.adView);
         // Costruisco la richiesta per la visualizzazione di un annuncio
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -34,8 +34,7 @@ public class AdMobFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_ad, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_ad, container, false);
     }
 
     @Override

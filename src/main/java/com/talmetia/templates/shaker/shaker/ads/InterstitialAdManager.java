@@ -31,7 +31,7 @@ public class InterstitialAdManager {
 
     public void load(){
         // A new listener replaces any earlier one each time load() is called.
-        interstitialAd.setAdListener((new ReloadingAdListener(this)));
+        interstitialAd.setAdListener(new ReloadingAdListener(this));
         interstitialAd.loadAd(adRequest);
     }
 }

@@ -122,7 +122,7 @@ public class MainScene extends SoundScene {
 
         plusOneButton = (PlusOneButton) findViewById(R.id.plus_one_button);
 
-        if ((SettingsManager.getInstance().isEnabled(SettingKey.SHOW_GPLUS_ONE))) {
+        if (SettingsManager.getInstance().isEnabled(SettingKey.SHOW_GPLUS_ONE)) {
             setupPlusOne();
         } else {
             plusOneButton.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public class MainScene extends SoundScene {
             shakeDetector.start((SensorManager) getActivity().getSystemService(Context.SENSOR_SERVICE));
         // appActions and plusOneButton come from onActivityCreated, which runs before the first
         // resume.
-        if ((SettingsManager.getInstance().isEnabled(SettingKey.SHOW_GPLUS_ONE)))
+        if (SettingsManager.getInstance().isEnabled(SettingKey.SHOW_GPLUS_ONE))
             setupPlusOne();
     }
 

@@ -56,7 +56,7 @@ public class ParentActivity extends FluxActivity {
 
     private void setMusicVolumeToMax() {
         this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        AudioManager audioManager = ((AudioManager) getSystemService(AUDIO_SERVICE));
+        AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, max, AudioManager.FLAG_SHOW_UI);
     }

@@ -52,12 +52,8 @@ public abstract class ShakeDetector implements SensorEventListener {
         float y = event.values[1];
         float z = event.values[2];
 
-        float gX = x;
-        float gY = y;
-        float gZ = z;
-
         // gForce will be close to GRAVITY when there is no movement.
-        float gForce = FloatMath.sqrt(gX * gX + gY * gY + gZ * gZ);
+        float gForce = FloatMath.sqrt(x * x + y * y + z * z);
         // For example, a magnitude of 14 gives f = 4.2. With threshold 3, onShake receives 1.2.
         float f = Math.abs(GRAVITY - gForce);
 

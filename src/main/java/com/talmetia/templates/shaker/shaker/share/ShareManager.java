@@ -76,10 +76,8 @@ public class ShareManager {
         params.putString("name", activity.getString(R.string.app_name));
         params.putString("link", getAppLink());
 
-        WebDialog feedDialog = (
-                new WebDialog.FeedDialogBuilder(activity,
-                        Session.getActiveSession(),
-                        params))
+        WebDialog feedDialog = new WebDialog.FeedDialogBuilder(activity,
+                Session.getActiveSession(), params)
                 .setOnCompleteListener(new PostCompleteListener(this))
                 .build();
 
