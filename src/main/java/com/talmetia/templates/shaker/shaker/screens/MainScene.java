@@ -22,7 +22,7 @@ import com.soundbuttons.AK47.R;
  */
 public class MainScene extends SoundScene {
 
-    private static final int PLUS_ONE_REQUEST_CODE = 0;
+    static final int PLUS_ONE_REQUEST_CODE = 0;
     BulletList bulletList;
     private VerticalImageContainer imageContainer;
     private ShareManager appActions;

@@ -5,8 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.plus.PlusOneButton;
 
 /**
- * Starts the intent the +1 button supplies from this fragment with request code 0, matching
- * PLUS_ONE_REQUEST_CODE.
+ * Starts the intent the +1 button supplies from this fragment with PLUS_ONE_REQUEST_CODE.
  */
 class PlusOneCallback implements PlusOneButton.OnPlusOneClickListener {
     final MainScene mainScene;
@@ -17,6 +16,6 @@ class PlusOneCallback implements PlusOneButton.OnPlusOneClickListener {
 
     @Override
     public void onPlusOneClick(Intent intent) {
-        mainScene.startActivityForResult(intent, 0);
+        mainScene.startActivityForResult(intent, MainScene.PLUS_ONE_REQUEST_CODE);
     }
 }
