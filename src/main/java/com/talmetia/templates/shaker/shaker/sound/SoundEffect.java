@@ -11,13 +11,13 @@ public class SoundEffect {
     private int streamId;
     boolean loaded;
     boolean playPending;
-    boolean pausePending;
+    boolean resumePending;
 
     public SoundEffect(SoundManager manager, int resId) {
         this.manager = manager;
         loaded = false;
         playPending = false;
-        pausePending = false;
+        resumePending = false;
         streamId = 0;
 
         // Each effect gets its own pool, with up to 10 streams on the music stream.
@@ -52,7 +52,7 @@ public class SoundEffect {
                 playInternal(-1);
         }
         else {
-            pausePending = true;
+            resumePending = true;
         }
     }
 }

@@ -17,7 +17,7 @@ class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
         // loaded is set first so that the replayed call plays instead of being queued again. A
         // pending resume takes priority over a pending play, and status is not checked.
         effect.loaded = true;
-        if(effect.pausePending)
+        if(effect.resumePending)
             effect.resume();
         else if(effect.playPending)
             effect.play();
